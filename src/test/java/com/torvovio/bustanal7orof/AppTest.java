@@ -56,11 +56,14 @@ public abstract class AppTest {
 
     /** The player last created for the raw resource. */
     MediaPlayer player(int rawId) {
-        DataSource source = DataSource.toDataSource("android.resource://com.torvovio.bustanal7orof/" + rawId);
         for (int i = players.size() - 1; i >= 0; i--) {
-            if (shadowOf(players.get(i)).getDataSource().equals(source)) return players.get(i);
+            if (shadowOf(players.get(i)).getDataSource().equals(source(rawId))) return players.get(i);
         }
         throw new AssertionError("no player for " + rawId);
+    }
+
+    static DataSource source(int rawId) {
+        return DataSource.toDataSource("android.resource://com.torvovio.bustanal7orof/" + rawId);
     }
 
     static ShadowMediaPlayer.State state(MediaPlayer player) {
