@@ -1,6 +1,7 @@
 package com.torvovio.bustanal7orof;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,7 @@ public class AnasheedTest extends AppTest {
         a.findViewById(R.id.go_back).performClick();
         assertEquals(State.END, state(player(R.raw.song_tamtam)));
         assertEquals(State.STARTED, state(player(R.raw.click)));
+        assertFalse(a.findViewById(R.id.go_back).isEnabled());
         assertNull(shadowOf(a).getNextStartedActivity());
         wait200ms();
         started(a, MainActivity.class);

@@ -47,6 +47,7 @@ public abstract class AppTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
+        assertNotNull("not declared in the manifest", from.getPackageManager().resolveActivity(next, 0));
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 

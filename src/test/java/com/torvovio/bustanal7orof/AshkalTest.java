@@ -92,6 +92,7 @@ public class AshkalTest extends AppTest {
         a.findViewById(R.id.letter2_shakel).performClick();
         a.findViewById(R.id.go_back).performClick();
         assertEquals(State.STOPPED, state(player(R.raw.meem_mawz)));
+        assertFalse(a.findViewById(R.id.go_back).isEnabled());
         assertNull(shadowOf(a).getNextStartedActivity());
         wait200ms();
         assertTrue(a.isFinishing());

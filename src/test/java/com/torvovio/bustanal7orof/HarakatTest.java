@@ -83,6 +83,7 @@ public class HarakatTest extends AppTest {
         Harakat grid = started(a, Harakat.class);
 
         grid.findViewById(R.id.go_back).performClick();
+        assertFalse(grid.findViewById(R.id.go_back).isEnabled());
         assertNull(shadowOf(grid).getNextStartedActivity());
         wait200ms();
         started(grid, MainActivity.class);
