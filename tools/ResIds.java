@@ -27,7 +27,7 @@ import java.util.zip.*;
 public class ResIds {
     public static void main(String[] a) throws Exception {
         switch (a[0]) {
-            case "prepare": prepare(Paths.get(a[1]), Paths.get(a[2]), a.length > 3 ? Paths.get(a[3]) : null, a.length > 4 ? Paths.get(a[4]) : null); break;
+            case "prepare": prepare(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); break;
             case "swap": {
                 int ta = Integer.decode(a[1]), tb = Integer.decode(a[2]);
                 List<Path> texts = new ArrayList<>();
@@ -61,7 +61,7 @@ public class ResIds {
     }
 
     static void prepare(Path rJava, Path outRes, Path propsOut, Path resDir) throws IOException {
-        Map<String, String> ships = resDir == null ? null : shipped(resDir);
+        Map<String, String> ships = shipped(resDir);
         Map<String, Map<String, Integer>> byType = new TreeMap<>();
         String cls = null;
         for (String line : Files.readAllLines(rJava, StandardCharsets.UTF_8)) {
@@ -93,7 +93,7 @@ public class ResIds {
         for (var e : byType.entrySet()) {
             for (var f : e.getValue().entrySet()) {
                 String name = f.getKey();
-                if (ships != null && !e.getKey().equals("id")) {
+                if (!e.getKey().equals("id")) {
                     name = ships.get(e.getKey() + "/" + f.getKey());
                     if (name == null) continue;
                 }
