@@ -30,6 +30,10 @@ public class Anasheed extends AppCompatActivity implements View.OnClickListener 
      * Holds the currently playing song, or null when nothing plays; only stopAudio clears it.
      */
     private MediaPlayer mp;
+    /**
+     * True while onStop holds the song paused; onStart plays it on from there.
+     */
+    private boolean resume_song;
     private MediaPlayer click_sound;
     ImageButton toyor_aljannah,karameesh,bara3em,harakat,
             examples,a7ebbati,tamtam,go_back;
@@ -203,6 +207,7 @@ public class Anasheed extends AppCompatActivity implements View.OnClickListener 
 
                 // The click uses its own player, so the stopAudio call below does not cut it off.
                 click_sound = MediaPlayer.create(Anasheed.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
 
                 // Disabling the button keeps a second tap from posting another navigation during
@@ -249,6 +254,31 @@ public class Anasheed extends AppCompatActivity implements View.OnClickListener 
                 finish();
             }
         }, 200);
+    }
+
+    //pause the song while the screen is hidden:
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mp != null && mp.isPlaying()) {
+            mp.pause();
+            resume_song = true;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (resume_song) {
+            mp.start();
+            resume_song = false;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopAudio();
     }
 
     /**

@@ -413,6 +413,7 @@ public class Ashkal extends AppCompatActivity implements View.OnClickListener {
                 // navigations.
                 go_back.setEnabled(false);
                 click_sound = MediaPlayer.create(Ashkal.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
 
                 Handler handler = new Handler();
@@ -439,6 +440,8 @@ public class Ashkal extends AppCompatActivity implements View.OnClickListener {
      * back stack. The slide animation has to follow startActivity.
      */
     private void Go_To_Ashkal_Letter_Activity() {
+        // Every caller has just started a new click_sound, which releases itself once played.
+        click_sound.setOnCompletionListener(MediaPlayer::release);
         Intent intent = new Intent(this, Ashkal_Letters.class);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_right, R.anim.slide_left);

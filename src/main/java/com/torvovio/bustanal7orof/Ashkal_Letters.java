@@ -34,8 +34,8 @@ public class Ashkal_Letters extends AppCompatActivity implements View.OnClickLis
     ImageButton letter1_shakel, letter2_shakel, letter_shakel_name, go_back, next_letter, prev_letter;
     TextView letter1_name, letter2_name, letter_story;
     /**
-     * Letter_Ashkal_Sounds creates a new mp1, mp2 and mp3 each time the letter changes.
-     * click_sound is created again on every arrow or back tap.
+     * Letter_Ashkal_Sounds releases mp1, mp2 and mp3 and creates new ones each time the letter
+     * changes. click_sound is created again on every arrow or back tap.
      */
     private MediaPlayer mp1, mp2, mp3, click_sound;
     private AdView mAdView;
@@ -117,6 +117,7 @@ public class Ashkal_Letters extends AppCompatActivity implements View.OnClickLis
                 // next screen.
                 stopAudio();
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // Disabled so repeated taps in the 200 ms window cannot queue more than one launch
                 // of Ashkal.
@@ -180,11 +181,11 @@ public class Ashkal_Letters extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
             case R.id.next_letter:
-                // The old players must be stopped before Letter_Ashkal_Sounds replaces mp1, mp2
-                // and mp3. After that the old objects are no longer reachable, so a sound still
-                // playing could not be stopped from here.
+                // The old players are stopped here, and released by Letter_Ashkal_Sounds before
+                // it replaces mp1, mp2 and mp3.
                 stopAudio();
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // next_letter is disabled at letter 28, so the arrow cannot push letter_is past 28
                 // once it is inside 1 to 28.
@@ -194,6 +195,7 @@ public class Ashkal_Letters extends AppCompatActivity implements View.OnClickLis
             case R.id.prev_letter:
                 stopAudio();
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // prev_letter is disabled at letter 1, so the arrow cannot push letter_is below 1
                 // once it is inside 1 to 28.
@@ -207,10 +209,12 @@ public class Ashkal_Letters extends AppCompatActivity implements View.OnClickLis
     /**
      * Loads everything for the current letter_is. This sets the two word labels, the story, the
      * three pictures and the three players, and enables or disables the arrows. For example,
-     * letter_is 2 loads the baa_batta, baa_battekh and baa resources. A value outside 1 to 28
-     * matches no branch and leaves the views, players and arrows as they were.
+     * letter_is 2 loads the baa_batta, baa_battekh and baa resources, once the old players are
+     * released. A value outside 1 to 28 matches no branch and leaves the views and arrows as they
+     * were.
      */
     private void Letter_Ashkal_Sounds() {
+        releaseAudio();
         if (letter_is == 1) {
             letter1_name.setText("أرنــب");
             letter2_name.setText("أســـد");
@@ -569,6 +573,24 @@ public class Ashkal_Letters extends AppCompatActivity implements View.OnClickLis
         }
         if (mp3.isPlaying()) {
             mp3.stop();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseAudio();
+    }
+
+    /**
+     * Releases the three players of the letter shown, before the next letter's replace them or
+     * when the screen is gone. They are null only before the first letter is loaded.
+     */
+    private void releaseAudio() {
+        if (mp1 != null) {
+            mp1.release();
+            mp2.release();
+            mp3.release();
         }
     }
 }

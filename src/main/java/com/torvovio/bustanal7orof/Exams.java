@@ -38,7 +38,7 @@ public class Exams extends AppCompatActivity implements View.OnClickListener{
     private AdView mAdView;
     /**
      * Current question, kept between 1 and 20 because the arrow buttons are disabled at either
-     * end. Any other value would leave the prompt, images and players unchanged.
+     * end. Any other value would leave the prompt and images unchanged.
      */
     int ques_num = 1;
     TextView ques_is;
@@ -120,10 +120,10 @@ public class Exams extends AppCompatActivity implements View.OnClickListener{
                 }
                 break;
             case R.id.prev_ques:
-                // Stopped before Question_To_Show replaces mp1 to mp3. Once the fields point at
-                // new players, the old ones can no longer be reached to silence them.
+                // Stopped here, and released by Question_To_Show before it replaces mp1 to mp3.
                 stopAudio();
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // Never goes below 1, because prev_ques is disabled on question 1.
                 ques_num-=1;
@@ -132,16 +132,18 @@ public class Exams extends AppCompatActivity implements View.OnClickListener{
             case R.id.next_ques:
             stopAudio();
             click_sound = MediaPlayer.create(this, R.raw.click);
+            click_sound.setOnCompletionListener(MediaPlayer::release);
             click_sound.start();
             // Never goes above 20, because next_ques is disabled on question 20.
             ques_num+=1;
             Question_To_Show();
             break;
             case R.id.go_back:
-                // Clips are stopped here because this screen is finished below and no later call
-                // reaches its players.
+                // Clips are stopped here because this screen is finished below. onDestroy
+                // releases them.
                 stopAudio();
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // Disabled so a second tap during the delay cannot post another Runnable and start
                 // MainActivity twice.
@@ -168,12 +170,13 @@ public class Exams extends AppCompatActivity implements View.OnClickListener{
 
     /**
      * Loads question ques_num: the prompt text, the three option images, the number badge, and a
-     * new player for each option. In every branch exactly one player loads R.raw.yes and the other
-     * two load R.raw.no. The option that gets R.raw.yes varies, e.g. option 2 on question 1 and
-     * option 3 on question 2. Prompt, images, badge and clips must all be changed together when a
-     * question is edited.
+     * new player for each option, releasing the previous question's. In every branch exactly one
+     * player loads R.raw.yes and the other two load R.raw.no. The option that gets R.raw.yes
+     * varies, e.g. option 2 on question 1 and option 3 on question 2. Prompt, images, badge and
+     * clips must all be changed together when a question is edited.
      */
     private void Question_To_Show(){
+        releaseAudio();
         //Use the question number to choose the question to show, from 1 to 20
         if (ques_num == 1){
             ques_is.setText("\u0627\u0644\u0641\u0627\u0643\u0647\u0629 \u0627\u0644\u062a\u064a \u0627\u0633\u0645\u0647\u0627 \u0641\u064a\u0647 \u062d\u0631\u0641 \u0627\u0644\u0646\u0648\u0646 (\u0646) \u0647\u064a:");
@@ -428,6 +431,22 @@ public class Exams extends AppCompatActivity implements View.OnClickListener{
         }
         if (mp3.isPlaying()){
             mp3.stop();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseAudio();
+    }
+
+    //Release the answer players, before the next question's replace them or when the screen is gone
+    private void releaseAudio(){
+        // They are null only before the first question is loaded.
+        if (mp1 != null){
+            mp1.release();
+            mp2.release();
+            mp3.release();
         }
     }
 }

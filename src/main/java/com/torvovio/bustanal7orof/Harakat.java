@@ -129,6 +129,7 @@ public class Harakat extends AppCompatActivity implements View.OnClickListener {
                 // navigation to MainActivity.
                 go_back.setEnabled(false);
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // A Handler made here posts to this thread's looper, which is the main thread, so
                 // the Runnable may start activities.
@@ -357,6 +358,8 @@ public class Harakat extends AppCompatActivity implements View.OnClickListener {
      * must store "letter_is" first.
      */
     private void Go_To_Harakat_Letter_Activity() {
+        // Every caller has just started a new click_sound, which releases itself once played.
+        click_sound.setOnCompletionListener(MediaPlayer::release);
         Intent intent = new Intent(Harakat.this, Harakat_Letters.class);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_right, R.anim.slide_left);

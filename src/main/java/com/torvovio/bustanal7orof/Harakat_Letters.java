@@ -41,9 +41,9 @@ public class Harakat_Letters extends AppCompatActivity implements View.OnClickLi
     ImageButton go_back, next_letter, prev_letter;
 
     /**
-     * mp4 to mp9 match harakat_4 to harakat_9 by number. Letter_Harakat_Sounds replaces all six
-     * each time it runs, so a button always plays the sound of the letter currently shown.
-     * click_sound is replaced on every navigation click.
+     * mp4 to mp9 match harakat_4 to harakat_9 by number. Letter_Harakat_Sounds releases and
+     * replaces all six each time it runs, so a button always plays the sound of the letter
+     * currently shown. click_sound is replaced on every navigation click.
      */
     private MediaPlayer mp4, mp5, mp6, mp7, mp8, mp9, click_sound;
 
@@ -156,6 +156,7 @@ public class Harakat_Letters extends AppCompatActivity implements View.OnClickLi
             case R.id.go_back:
                 //Click sound
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 // The click sound is started before the delayed switch below, so it begins playing
                 // while this screen is still visible.
                 click_sound.start();
@@ -186,6 +187,7 @@ public class Harakat_Letters extends AppCompatActivity implements View.OnClickLi
             case  R.id.next_letter:
                 //Click sound
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 // Each navigation tap creates a new click player before it starts, the same way
                 // the go_back case does.
                 click_sound.start();
@@ -200,6 +202,7 @@ public class Harakat_Letters extends AppCompatActivity implements View.OnClickLi
             case  R.id.prev_letter:
                 //Click sound
                 click_sound = MediaPlayer.create(this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
 
                 // The value stays at or above 1 only because Letter_Harakat_Sounds disables
@@ -214,9 +217,10 @@ public class Harakat_Letters extends AppCompatActivity implements View.OnClickLi
     private void Letter_Harakat_Sounds() {
         // Each branch does the same work with a different resource prefix. It sets nine harakat
         // images, the number and name images, six sound players and the enabled state of both
-        // navigation buttons. Values outside 1..28 match no branch and leave all of these as they
-        // were. A new last letter needs its own branch, and the next_letter disabling has to move
-        // to that branch.
+        // navigation buttons, once the old players are released. Values outside 1..28 match no
+        // branch and leave the rest as they were. A new last letter needs its own branch, and the
+        // next_letter disabling has to move to that branch.
+        releaseAudio();
         if (letter_is == 1) {
             // Harakat images use the letter's own prefix with suffixes 1 to 9, matching the view
             // fields by number. For example, harakat_3 here shows alef_harakat_3.
@@ -791,6 +795,27 @@ public class Harakat_Letters extends AppCompatActivity implements View.OnClickLi
             // At the last letter next_letter is disabled, so an increment can never push letter_is
             // above 28.
             next_letter.setEnabled(false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseAudio();
+    }
+
+    /**
+     * Releases the six players of the letter shown, before the next letter's replace them or when
+     * the screen is gone. They are null only before the first letter is loaded.
+     */
+    private void releaseAudio() {
+        if (mp4 != null) {
+            mp4.release();
+            mp5.release();
+            mp6.release();
+            mp7.release();
+            mp8.release();
+            mp9.release();
         }
     }
 }

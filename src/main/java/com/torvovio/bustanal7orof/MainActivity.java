@@ -24,9 +24,10 @@ public class MainActivity extends AppCompatActivity {
         harakat = findViewById(R.id.harakat_btn);
         harakat.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // A new MediaPlayer is created on every tap and held only through click_sound. The
-                // next tap replaces the reference.
+                // A new MediaPlayer is created on every tap, and it releases itself once the click
+                // has played.
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 Intent intent = new Intent(MainActivity.this, Harakat.class);
                 startActivity(intent);
@@ -41,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
         exams.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 Intent intent = new Intent(MainActivity.this, Exams.class);
                 startActivity(intent);
@@ -53,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
         anasheed.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
 
                 Intent intent = new Intent(MainActivity.this, Anasheed.class);
@@ -66,6 +69,7 @@ public class MainActivity extends AppCompatActivity {
         ashkal.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 Intent intent = new Intent(MainActivity.this, Ashkal.class);
                 startActivity(intent);
@@ -78,6 +82,7 @@ public class MainActivity extends AppCompatActivity {
         exit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 // Ends only this activity. The click sound may be cut short when the process goes
                 // to the background.
@@ -89,6 +94,7 @@ public class MainActivity extends AppCompatActivity {
         share_app.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 // NEW_DOCUMENT lets the share target open as its own entry in recents instead of
@@ -109,6 +115,7 @@ public class MainActivity extends AppCompatActivity {
         our_apps.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 click_sound = MediaPlayer.create(MainActivity.this, R.raw.click);
+                click_sound.setOnCompletionListener(MediaPlayer::release);
                 click_sound.start();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);

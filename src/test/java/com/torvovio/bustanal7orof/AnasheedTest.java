@@ -58,4 +58,17 @@ public class AnasheedTest extends AppTest {
         wait200ms();
         started(a, MainActivity.class);
     }
+
+    @Test
+    public void songWaitsWhileTheScreenIsHiddenAndEndsWithIt() {
+        Anasheed a = anasheed();
+        a.findViewById(R.id.song_a7ebbati).performClick();
+        MediaPlayer song = player(R.raw.song_a7ebbati);
+        screens.get(a).pause().stop();
+        assertEquals(State.PAUSED, state(song));
+        screens.get(a).start().resume();
+        assertEquals(State.STARTED, state(song));
+        screens.get(a).pause().stop().destroy();
+        assertEquals(State.END, state(song));
+    }
 }

@@ -13,12 +13,15 @@ import android.widget.ImageView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -26,11 +29,14 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     final List<MediaPlayer> players = new ArrayList<>();
+    /** The controller of each screen that started() opened, to take it through its lifecycle. */
+    static final Map<Activity, ActivityController<?>> screens = new IdentityHashMap<>();
 
     @Before
     public void recordPlayers() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        screens.clear();
     }
 
     static MainActivity home() {
@@ -48,11 +54,20 @@ public abstract class AppTest {
         assertNotNull("nothing started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         assertNotNull("not declared in the manifest", from.getPackageManager().resolveActivity(next, 0));
-        return Robolectric.buildActivity(expected, next).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(expected, next).setup();
+        screens.put(screen.get(), screen);
+        return screen.get();
     }
 
     static void wait200ms() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The last click's player is released once its 500 ms have played. */
+    void assertClickReleasedOncePlayed() {
+        MediaPlayer click = player(R.raw.click);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ShadowMediaPlayer.State.END, state(click));
     }
 
     /** The player last created for the raw resource. */

@@ -71,14 +71,14 @@ public class AshkalTest extends AppTest {
         assertFalse(a.findViewById(R.id.prev_letter).isEnabled());
         a.findViewById(R.id.letter1_shakel).performClick();
         a.findViewById(R.id.next_letter).performClick();
-        assertEquals(State.STOPPED, state(player(R.raw.alef_arnab)));
+        assertEquals(State.END, state(player(R.raw.alef_arnab)));
         assertEquals("بطـــة", text(a, R.id.letter1_name));
         assertEquals(R.drawable.baa, shown(a, R.id.letter_shakel_name));
         assertTrue(a.findViewById(R.id.prev_letter).isEnabled());
         a.findViewById(R.id.letter_shakel_name).performClick();
         assertEquals(State.STARTED, state(player(R.raw.baa_sound)));
         a.findViewById(R.id.prev_letter).performClick();
-        assertEquals(State.STOPPED, state(player(R.raw.baa_sound)));
+        assertEquals(State.END, state(player(R.raw.baa_sound)));
         assertEquals("أرنــب", text(a, R.id.letter1_name));
 
         Ashkal_Letters last = letterScreen(R.id.AshkalYaa);
@@ -97,6 +97,8 @@ public class AshkalTest extends AppTest {
         wait200ms();
         assertTrue(a.isFinishing());
         Ashkal grid = started(a, Ashkal.class);
+        screens.get(a).pause().stop().destroy();
+        assertEquals(State.END, state(player(R.raw.meem_mawz)));
 
         grid.findViewById(R.id.go_back).performClick();
         assertFalse(grid.findViewById(R.id.go_back).isEnabled());

@@ -74,7 +74,7 @@ public class ExamsTest extends AppTest {
         a.findViewById(R.id.ques_2).performClick();
         MediaPlayer firstYes = player(R.raw.yes);
         a.findViewById(R.id.next_ques).performClick();
-        assertEquals(State.STOPPED, state(firstYes));
+        assertEquals(State.END, state(firstYes));
         assertEquals(R.drawable.num_2, shown(a, R.id.ques_star));
         assertTrue(a.findViewById(R.id.prev_ques).isEnabled());
         a.findViewById(R.id.ques_3).performClick();
@@ -88,6 +88,7 @@ public class ExamsTest extends AppTest {
         }
         assertEquals(R.drawable.ques_20_3, shown(a, R.id.ques_3));
         assertEquals(R.drawable.num_20, shown(a, R.id.ques_star));
+        assertClickReleasedOncePlayed();
     }
 
     @Test

@@ -54,14 +54,17 @@ public class HarakatTest extends AppTest {
         Harakat_Letters a = letterScreen(R.id.HarakatAlef);
         assertFalse(a.findViewById(R.id.prev_letter).isEnabled());
         a.findViewById(R.id.next_letter).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, state(player(R.raw.sound_alef_4)));
         assertEquals(R.drawable.baa_harakat_4, shown(a, R.id.harakat_4));
         assertEquals(R.drawable.letter_2, shown(a, R.id.letter_number));
         assertTrue(a.findViewById(R.id.prev_letter).isEnabled());
         a.findViewById(R.id.harakat_4).performClick();
         assertEquals(ShadowMediaPlayer.State.STARTED, state(player(R.raw.sound_baa_4)));
         a.findViewById(R.id.prev_letter).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, state(player(R.raw.sound_baa_4)));
         assertEquals(R.drawable.alef_harakat_4, shown(a, R.id.harakat_4));
         assertFalse(a.findViewById(R.id.prev_letter).isEnabled());
+        assertClickReleasedOncePlayed();
 
         Harakat_Letters last = letterScreen(R.id.HarakatYaa);
         assertEquals(R.drawable.letter_name_28, shown(last, R.id.letter_name));
@@ -81,6 +84,8 @@ public class HarakatTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals(R.anim.push_right_out, shadowOf(a).getPendingTransitionEnterAnimationResourceId());
         Harakat grid = started(a, Harakat.class);
+        screens.get(a).pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, state(player(R.raw.sound_taa_9)));
 
         grid.findViewById(R.id.go_back).performClick();
         assertFalse(grid.findViewById(R.id.go_back).isEnabled());

@@ -64,6 +64,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(R.anim.slide_left, shadowOf(home).getPendingTransitionExitAnimationResourceId());
         assertTrue(home.isFinishing());
         assertFalse(opened.isFinishing());
+        assertClickReleasedOncePlayed();
     }
 
     @Test
